@@ -1,6 +1,6 @@
 package com.jalnerex.info.dialog;
 
-import air.pinyinzmb.R;
+import air.a102621968.R;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
