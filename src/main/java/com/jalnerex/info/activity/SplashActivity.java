@@ -23,6 +23,7 @@ public class SplashActivity extends Activity {
 
 	private RelativeLayout relativeLayout;
 	private boolean isLoadedAD = false;
+	private boolean isNextStarted = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -69,9 +70,14 @@ public class SplashActivity extends Activity {
 	}
 
 	/**
-	 * finish() removes the splash so Back does not return to it.
+	 * finish() removes the splash so Back does not return to it. Runs once, whichever of the
+	 * timer and the ad callbacks comes first.
 	 */
 	private void next(){
+		if(isNextStarted){
+			return;
+		}
+		isNextStarted = true;
 		startActivity(new Intent(this,AppEntry.class));
 		finish();
 	}

@@ -14,12 +14,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalnerex.info.Constants;
+import com.mo.union.Mo;
+import com.mo.union.inter.MOADListener;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
 
@@ -31,6 +36,17 @@ public class SplashActivityTest {
 	@After
 	public void restoreChannel() {
 		Constants.CHANNEL = channel;
+	}
+
+	/** An ad SDK that keeps the splash listener and answers only when the test says. */
+	@Implements(Mo.class)
+	public static class LateMo {
+		static MOADListener listener;
+
+		@Implementation
+		protected static void showSplash(Activity activity, ViewGroup container, MOADListener splashListener) {
+			listener = splashListener;
+		}
 	}
 
 	private static void assertOpensAppEntryOnce(Activity splash) {
@@ -65,5 +81,14 @@ public class SplashActivityTest {
 		assertOpensAppEntryOnce(splash);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
+	@Config(shadows = LateMo.class)
+	public void noAdAfterTheTimerDoesNotOpenAppEntryAgain() {
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		LateMo.listener.onNoAD(1);
+		assertOpensAppEntryOnce(splash);
 	}
 }
