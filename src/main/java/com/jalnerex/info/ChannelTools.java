@@ -71,17 +71,16 @@ public class ChannelTools {
 	// 从文件末尾读取：内容 + 2字节长度(小端) + MAGIC
 	private static byte[] read(File apk) throws Exception {
 		byte[] ret = null;
-		byte[] value = MAGIC;
-		byte[] temp = new byte[value.length];
+		byte[] temp = new byte[MAGIC.length];
 		RandomAccessFile raf = new RandomAccessFile(apk, "r");
 		// Example: a 1000-byte file checks MAGIC at 995, reads length bytes 0A 00 (10) at 993, and
 		// reads the content at 983.
 		long index = raf.length();
-		index -= value.length;
+		index -= MAGIC.length;
 		readFully(raf, index, temp);
 		// With no MAGIC at the end this returns null, which readContent turns into null and the
 		// caller into the default.
-		if (Arrays.equals(temp, value)) {
+		if (Arrays.equals(temp, MAGIC)) {
 			temp = new byte[SHORT_LENGTH];
 			index -= temp.length;
 			readFully(raf, index, temp);
